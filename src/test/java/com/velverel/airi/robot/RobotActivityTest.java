@@ -1,0 +1,85 @@
+package com.velverel.airi.robot;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class RobotActivityTest {
+
+	@Test
+	public void launcherOpensTheConversation() throws Exception {
+		RobotActivity activity = AiriHost.launch();
+		assertSame(activity.adapter, ((ListView) activity.findViewById(R.id.mlistView)).getAdapter());
+		assertTrue(activity.findViewById(R.id.btnSpechID).isShown());
+		assertTrue(activity.findViewById(R.id.btnTeachMeID).isShown());
+		assertTrue(activity.findViewById(R.id.ivAbousUs).isShown());
+	}
+
+	@Test
+	public void aboutImageOpensAboutUs() throws Exception {
+		RobotActivity activity = AiriHost.launch();
+		activity.findViewById(R.id.ivAbousUs).performClick();
+		Intent intent = shadowOf(activity).getNextStartedActivity();
+		assertNotNull(activity.getPackageManager().resolveActivity(intent, 0));
+		Activity about = Robolectric.buildActivity(AboutUsActivity.class, intent).setup().get();
+		assertTrue(((TextView) about.findViewById(R.id.inPrologue)).getText().toString().startsWith("Airi is a robot"));
+	}
+
+	@Test
+	public void noNetworkAsksToOpenSettingsOrCloses() {
+		ActivityController<RobotActivity> controller = Robolectric.buildActivity(RobotActivity.class).create();
+		RobotActivity activity = controller.get();
+		shadowOf((ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+		controller.start().resume();
+		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+		assertTrue(dialog.isShowing());
+		dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(Settings.ACTION_WIRELESS_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
+		assertFalse(activity.isFinishing());
+
+		activity.findViewById(R.id.btnSpechID).performClick();
+		assertFalse(activity.iatDialog.isShowing());
+		ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertTrue(activity.isFinishing());
+		assertNull(shadowOf(activity).getNextStartedActivity());
+	}
+
+	@Test
+	public void rowsOfMeAndAiriUseTheirOwnLayouts() throws Exception {
+		RobotActivity activity = AiriHost.launch();
+		activity.adapter.getList().add("Me:hi");
+		activity.adapter.getList().add("Airi:a\n\tb");
+		ListView list = activity.findViewById(R.id.mlistView);
+		View me = activity.adapter.getView(0, null, list);
+		assertEquals("Me:hi", ((TextView) me.findViewById(R.id.textView1)).getText().toString());
+		View airi = activity.adapter.getView(1, null, list);
+		assertNull(airi.findViewById(R.id.textView1));
+		assertEquals("Airi:ab", ((TextView) airi.findViewById(R.id.textRightView1)).getText().toString());
+	}
+}
