@@ -11,6 +11,10 @@ import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.velverel.airi.connection.HTTPClientConnection;
+
+import org.apache.http.HttpHost;
+import org.apache.http.conn.params.ConnRoutePNames;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,6 +22,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+
+import java.io.IOException;
+
+import programd.ChatServer;
 
 /**
  * The start command: Robolectric plays Android's launcher and the user, nothing more. Surefire's
@@ -32,6 +40,14 @@ public class AiriHost {
 		Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
 		Class<? extends Activity> launched = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
 		return (RobotActivity) Robolectric.buildActivity(launched, intent).setup().get();
+	}
+
+	/** Starts the chat server stand-in and points the app's HTTP client at it as its proxy. */
+	static ChatServer serve() throws IOException {
+		ChatServer server = new ChatServer();
+		HTTPClientConnection.httpclient.getParams().setParameter(ConnRoutePNames.DEFAULT_PROXY,
+				new HttpHost("127.0.0.1", server.getPort()));
+		return server;
 	}
 
 	/**
@@ -63,16 +79,21 @@ public class AiriHost {
 
 	@Test
 	public void start() throws Exception {
-		RobotActivity activity = launch();
-		for (String words : System.getProperty("say", "").split("\\|")) {
-			if (words.isEmpty())
-				continue;
-			int shown = activity.adapter.getCount();
-			String spoken = say(activity, words);
-			System.out.println("> " + words);
-			for (Object row : activity.adapter.getList().subList(shown, activity.adapter.getCount()))
-				System.out.println(row);
-			System.out.println(spoken == null ? "(Airi says nothing)" : "(Airi reads aloud) " + spoken);
+		ChatServer server = serve();
+		try {
+			RobotActivity activity = launch();
+			for (String words : System.getProperty("say", "").split("\\|")) {
+				if (words.isEmpty())
+					continue;
+				int shown = activity.adapter.getCount();
+				String spoken = say(activity, words);
+				System.out.println("> " + words);
+				for (Object row : activity.adapter.getList().subList(shown, activity.adapter.getCount()))
+					System.out.println(row);
+				System.out.println(spoken == null ? "(Airi says nothing)" : "(Airi reads aloud) " + spoken);
+			}
+		} finally {
+			server.stop();
 		}
 	}
 }

@@ -20,6 +20,8 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,8 +29,23 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.util.Arrays;
+
+import programd.ChatServer;
+
 @RunWith(RobolectricTestRunner.class)
 public class RobotActivityTest {
+	private ChatServer server;
+
+	@Before
+	public void serve() throws Exception {
+		server = AiriHost.serve();
+	}
+
+	@After
+	public void stop() {
+		server.stop();
+	}
 
 	@Test
 	public void launcherOpensTheConversation() throws Exception {
@@ -81,5 +98,44 @@ public class RobotActivityTest {
 		View airi = activity.adapter.getView(1, null, list);
 		assertNull(airi.findViewById(R.id.textView1));
 		assertEquals("Airi:ab", ((TextView) airi.findViewById(R.id.textRightView1)).getText().toString());
+	}
+
+	@Test
+	public void speakListsTheWordsAndReadsTheReplyAloud() throws Exception {
+		RobotActivity activity = AiriHost.launch();
+		String spoken = AiriHost.say(activity, "你好，Airi!");
+		assertTrue(shadowOf(RobotActivity.sp).wasResourcePlayed(R.raw.begin));
+		assertEquals("Me:你好Airi", activity.adapter.getList().get(0));
+		String reply = (String) activity.adapter.getList().get(1);
+		assertTrue(reply.startsWith("Airi:"));
+		assertEquals(reply.substring(5).replace(" ", ""), spoken);
+	}
+
+	@Test
+	public void teachThenAskGivesTheTaughtAnswer() throws Exception {
+		RobotActivity activity = AiriHost.launch();
+		AiriHost.say(activity, "你好");
+		AiriHost.say(activity, "teach:你好呀");
+		assertEquals("Airi:学会了：你说 你 好，我说 你 好 呀", activity.adapter.getList().get(3));
+		assertEquals("你好呀", AiriHost.say(activity, "你好"));
+		assertEquals("Airi:你 好 呀", activity.adapter.getList().get(5));
+	}
+
+	@Test
+	public void failedRequestListsNoReply() throws Exception {
+		RobotActivity activity = AiriHost.launch();
+		server.stop();
+		assertNull(AiriHost.say(activity, "你好"));
+		assertEquals(Arrays.asList("Me:你好"), activity.adapter.getList());
+	}
+
+	@Test
+	public void emptyRecognitionSendsNothing() throws Exception {
+		RobotActivity activity = AiriHost.launch();
+		assertNull(AiriHost.say(activity, ""));
+		assertTrue(activity.adapter.getList().isEmpty());
+		// The server was sent no input: there is nothing to teach an answer for.
+		AiriHost.say(activity, "teach:你好");
+		assertTrue(((String) activity.adapter.getList().get(1)).startsWith("Airi:还没有可以教的话"));
 	}
 }
