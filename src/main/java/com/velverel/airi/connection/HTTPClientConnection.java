@@ -16,11 +16,13 @@ import org.apache.http.client.entity.UrlEncodedFormEntity;
 import org.apache.http.client.methods.HttpPost;
 import org.apache.http.impl.client.BasicResponseHandler;
 import org.apache.http.impl.client.DefaultHttpClient;
+import org.apache.http.impl.conn.tsccm.ThreadSafeClientConnManager;
 import org.apache.http.message.BasicNameValuePair;
 
 public class HTTPClientConnection {
 	
-	public static HttpClient httpclient = new DefaultHttpClient();
+	// startGet's threads share this client, so its connection manager must be thread-safe.
+	public static HttpClient httpclient = new DefaultHttpClient(new ThreadSafeClientConnManager());
 	
 	public static  void startGet(final String urlString,final Handler handler,final String val){
 		

@@ -99,7 +99,8 @@ public class RobotActivity extends Activity {
 		iatDialog = new RecognizerDialog(this, "appid=YOUR_APP_ID");
 		iatDialog.setListener(new IatListener());
 		// load returns an ID right away, but the sound may not be ready yet. Until this runs,
-		// hitOkSfx is 0.
+		// hitOkSfx is 0. sp is static, so the sound is loaded once, not on each new activity.
+		if (hitOkSfx == 0)
 		hitOkSfx = sp.load(this, R.raw.begin, 1);
 	}
 	
@@ -190,8 +191,13 @@ public class RobotActivity extends Activity {
 	 * 初始化连接
 	 */
 	private void init() {
-		// This call blocks the caller's thread until the request finishes.
-		HTTPClientConnection.getResponse("http://airi.example/programd/", null);
+		// The request blocks until it finishes, so it runs on its own thread, not the UI thread.
+		new Thread(new Runnable() {
+			@Override
+			public void run() {
+				HTTPClientConnection.getResponse("http://airi.example/programd/", null);
+			}
+		}).start();
     }
 	
 	public class MyHandler extends Handler {

@@ -27,9 +27,8 @@ public class RobotMeCommunicationAdapter extends
 		// Each item must be a String, or this cast throws. A new row is inflated on every call, so
 		// the passed-in convertView is never reused.
 		String str=(String) mArrayList.get(position);
-		// The match is on "Me:" anywhere in the text, so a bot reply containing "Me:" also gets
-		// the user's layout.
-		if(str.contains("Me:")){
+		// Rows that begin with "Me:" are the user's; the others, Airi's, go on the right.
+		if(str.startsWith("Me:")){
 		convertView = LayoutInflater.from(mContext).inflate(R.layout.item_rebot_me_communication_card, null);
 		TextView text = (TextView) convertView.findViewById(R.id.textView1);
 		text.setText(str);

@@ -3,6 +3,7 @@ package com.velverel.airi.robot;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -20,6 +21,10 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.velverel.airi.connection.HTTPClientConnection;
+
+import org.apache.http.HttpRequestInterceptor;
+import org.apache.http.impl.client.AbstractHttpClient;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -49,7 +54,20 @@ public class RobotActivityTest {
 
 	@Test
 	public void launcherOpensTheConversation() throws Exception {
-		RobotActivity activity = AiriHost.launch();
+		// init's request to the chat server is to leave the main thread free.
+		final Thread[] init = new Thread[1];
+		HttpRequestInterceptor onRequest = (request, context) -> init[0] = Thread.currentThread();
+		((AbstractHttpClient) HTTPClientConnection.httpclient).addRequestInterceptor(onRequest);
+		RobotActivity activity;
+		try {
+			activity = AiriHost.launch();
+			for (long end = System.currentTimeMillis() + 5000; init[0] == null && System.currentTimeMillis() < end;)
+				Thread.sleep(20);
+		} finally {
+			((AbstractHttpClient) HTTPClientConnection.httpclient).removeRequestInterceptorByClass(onRequest.getClass());
+		}
+		assertNotNull(init[0]);
+		assertNotSame(Thread.currentThread(), init[0]);
 		assertSame(activity.adapter, ((ListView) activity.findViewById(R.id.mlistView)).getAdapter());
 		assertTrue(activity.findViewById(R.id.btnSpechID).isShown());
 		assertTrue(activity.findViewById(R.id.btnTeachMeID).isShown());
