@@ -53,15 +53,12 @@ public class HTTPClientConnection {
 		// If value is null, the POST is sent with no body. init relies on this.
 		if(value!=null){
 		List<NameValuePair> parameters = new ArrayList<NameValuePair>();
-		String str;
-			str = URLEncoder.encode(value, "UTF-8");
-		parameters.add(new BasicNameValuePair("input", str));
+		parameters.add(new BasicNameValuePair("input", URLEncoder.encode(value, "UTF-8")));
 		httpRequest.setEntity(new UrlEncodedFormEntity(parameters));
 		}
 		// BasicResponseHandler throws for any status of 300 or above. In that case, and on any I/O
 		// failure, the method returns the "connect error" sentinel that MyHandler checks for.
-		String strResult = (String) httpclient.execute(httpRequest,	new BasicResponseHandler());	
-		result = strResult;
+		result = httpclient.execute(httpRequest, new BasicResponseHandler());
         } catch (ClientProtocolException e) {
 			e.printStackTrace();
 		} catch (IOException e) {
